@@ -1,0 +1,52 @@
+package com.prinodor.sscallclassnote_2020_21.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.prinodor.sscallclassnote_2020_21.R;
+import com.prinodor.sscallclassnote_2020_21.adapter.RecyclerAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists the ICT model question titles; tapping a title opens BookViewActivity with that title.
+ */
+public class IctSug extends AppCompatActivity {
+    ArrayList<String> BookList;
+    RecyclerAdapter adapter;
+    RecyclerView recyclerView;
+
+    private AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reuses the shared suggestion layout, which must provide tool_bar and recycler.
+        setContentView(R.layout.activity_bangla1st_sug);
+        setTitle("তথ্য ও যোগাযোগ প্রযুক্তি Model Question");
+
+
+        Toolbar toolbar = findViewById(R.id.tool_bar);
+        setSupportActionBar(toolbar);
+
+
+
+        recyclerView = findViewById(R.id.recycler);
+
+        // Copies the string array into a resizable list. The adapter inserts an ad row after every
+        // ten entries once the list has more than ten.
+        BookList = new ArrayList<String>( Arrays.asList(getResources().getStringArray(R.array.ICTSug)));
+
+        RecyclerView.LayoutManager new_layout_manager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(new_layout_manager);
+        adapter = new RecyclerAdapter(IctSug.this, BookList);
+
+        recyclerView.setAdapter(adapter);
+
+    }
+}
