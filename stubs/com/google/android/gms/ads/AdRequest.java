@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's ad request, which no registry serves. It carries
+ * nothing, since the stand-in AdLoader reaches no ad service.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
