@@ -108,11 +108,12 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // Ads are counted only above ten titles. With 25 titles that is 25 + 2 = 27 rows; with
-        // exactly ten, no ad row is added.
+        // Ads are counted only above ten titles: one after the first ten, then one after each
+        // further nine, and only where a title follows. With 25 titles that is 25 + 2 = 27 rows,
+        // with 29 it is 29 + 3 = 32; with exactly ten, no ad row is added.
         int add = 0;
         if (!bookList.isEmpty() && bookList.size() > 10){
-            add = bookList.size() / 10;
+            add = (bookList.size() - 2) / 9;
         }
         return bookList.size() + add;
     }

@@ -79,6 +79,11 @@ public class RecyclerAdapterTest {
         assertEquals("Title 18", titleAt(many, 19));
         assertEquals("Title 19", titleAt(many, 21));
         assertEquals("Title 24", titleAt(many, 26));
+
+        RecyclerAdapter twentyNine = new RecyclerAdapter(activity, titles(29));
+        assertEquals(32, twentyNine.getItemCount());
+        assertEquals(AD, twentyNine.getItemViewType(30));
+        assertEquals("Title 28", titleAt(twentyNine, 31));
     }
 
     @Test
