@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,15 +24,15 @@ public class ScienceTheoryFragment extends Fragment {
     ArrayList<String> Booklist;
 
     @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup container, @androidx.annotation.Nullable android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Passing false lets the fragment manager attach the view itself; attaching here would add
         // it to the container twice.
-        android.view.View view = inflater.inflate(R.layout.physicslayout, container, false);
-        androidx.recyclerview.widget.RecyclerView recyclerViewBooklist = (view).findViewById(R.id.recycler);
-        recyclerViewBooklist.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
+        View view = inflater.inflate(R.layout.physicslayout, container, false);
+        RecyclerView recyclerViewBooklist = view.findViewById(R.id.recycler);
+        recyclerViewBooklist.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Copies the resource array into a fresh ArrayList so the list handed to the adapter is
         // resizable; the fixed-size list from Arrays.asList alone would throw on add or remove.
-        Booklist = new java.util.ArrayList<>(java.util.Arrays.asList(getResources().getStringArray(R.array.Science)));
+        Booklist = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.Science)));
         recyclerViewBooklist.setAdapter(new RecyclerAdapter(getActivity(), Booklist));
         recyclerViewBooklist.setItemAnimator(new DefaultItemAnimator());
         return view;
