@@ -36,7 +36,7 @@ public class BiologyTheoryFragment extends Fragment {
         View view  = inflater.inflate(R.layout.physicslayout, container, false);
 
 
-        RecyclerView recycler = (RecyclerView)view.findViewById(R.id.recycler);
+        RecyclerView recycler = view.findViewById(R.id.recycler);
         // The layout manager is set before the adapter so rows can be laid out as soon as data
         // arrives.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

@@ -36,7 +36,7 @@ public class ChemistryMCQFragment extends Fragment {
         // itself.
         View view  = inflater.inflate(R.layout.physicslayout, container, false);
 
-        RecyclerView recycler = (RecyclerView)view.findViewById(R.id.recycler);
+        RecyclerView recycler = view.findViewById(R.id.recycler);
         // Without a layout manager the RecyclerView lays out and shows no rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycler.setLayoutManager(layoutManager);

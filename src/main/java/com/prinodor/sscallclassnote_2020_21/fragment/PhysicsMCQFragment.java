@@ -37,7 +37,7 @@ public class PhysicsMCQFragment extends Fragment {
         View view  = inflater.inflate(R.layout.physicslayout, container, false);
 
         // This local shadows the recyclerView field, which is never assigned here.
-        RecyclerView recycler = (RecyclerView)view.findViewById(R.id.recycler);
+        RecyclerView recycler = view.findViewById(R.id.recycler);
          LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycler.setLayoutManager(layoutManager);
 
